@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The jobs of shared/JOBS.md that start from MainActivity, as the app joins its classes. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +51,11 @@ public class MainActivityTest {
         assertEquals(68, grid.getAdapter().getItemCount());
         assertTrue(grid.getChildCount() > 0);
 
+        List<ItemObjects> sites = new Constants().getListItemData();
         StringBuilder shown = new StringBuilder();
         for (int position = 0; position < 68; position++) {
             SolventViewHolders tile = tile(position);
-            ItemObjects site = new Constants().getListItemData().get(position);
+            ItemObjects site = sites.get(position);
             assertEquals(site.getName(), tile.countryName.getText().toString());
             assertEquals(site.getPhoto(), shadowOf(tile.countryPhoto.getDrawable()).getCreatedFromResId());
             shown.append(position + 1).append(' ').append(tile.countryName.getText()).append(" (")
@@ -65,10 +67,10 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.fab) instanceof FloatingActionButton);
         assertTrue(activity.findViewById(R.id.fab).isShown());
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
-        assertEquals("Report an issue",
-                shadowOf(activity).getOptionsMenu().findItem(R.id.report_issue).getTitle().toString());
+        CharSequence menuItem = shadowOf(activity).getOptionsMenu().findItem(R.id.report_issue).getTitle();
+        assertEquals("Report an issue", menuItem.toString());
         System.out.print("MainActivity shows the grid:\n" + shown + "the search button and the menu item "
-                + shadowOf(activity).getOptionsMenu().findItem(R.id.report_issue).getTitle() + "\n");
+                + menuItem + "\n");
     }
 
     @Test
