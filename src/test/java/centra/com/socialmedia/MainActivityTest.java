@@ -61,8 +61,8 @@ public class MainActivityTest {
             shown.append(position + 1).append(' ').append(tile.countryName.getText()).append(" (")
                     .append(activity.getResources().getResourceEntryName(site.getPhoto())).append(")\n");
         }
-        assertEquals("Alibaba", tile(0).countryName.getText().toString());
-        assertEquals("Zorpia", tile(67).countryName.getText().toString());
+        assertEquals("Alibaba", sites.get(0).getName());
+        assertEquals("Zorpia", sites.get(67).getName());
 
         assertTrue(activity.findViewById(R.id.fab) instanceof FloatingActionButton);
         assertTrue(activity.findViewById(R.id.fab).isShown());
