@@ -38,7 +38,7 @@ final private static String TAG="MainActivity";
     Dialog mainDialog;
     boolean onBackPress = false,adShown=false;
 AdView adView;
-    private StaggeredGridLayoutManager gaggeredGridLayoutManager;
+    private StaggeredGridLayoutManager staggeredGridLayoutManager;
     EditText searched;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,9 +51,9 @@ AdView adView;
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // This is allowed because the list is filled once here and never changes size afterwards.
         recyclerView.setHasFixedSize(true);
-        // The grid has three columns, and orientation 1 is VERTICAL, so it scrolls vertically. The
-        // adapter gives each tile a random image height, which makes the columns stagger.
-        recyclerView.setLayoutManager(gaggeredGridLayoutManager = new StaggeredGridLayoutManager(3, 1));
+        // The grid has three columns and scrolls vertically. The adapter gives each tile a random
+        // image height, which makes the columns stagger.
+        recyclerView.setLayoutManager(staggeredGridLayoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
 
         Constants constants = new Constants();
         List<ItemObjects> values = constants.getListItemData();
