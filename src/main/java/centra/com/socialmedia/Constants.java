@@ -245,14 +245,12 @@ public class Constants {
      */
     public void gmailIntent(Context context, String subject, String body) {
 
-        String message = body;
-
         // ACTION_SENDTO with a mailto Uri limits the handlers to email apps. The null fragment
         // leaves nothing after the address.
         Intent i = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "feedback@app.example", null));
         i.putExtra(Intent.EXTRA_SUBJECT, subject);
 
-        i.putExtra(Intent.EXTRA_TEXT, message);
+        i.putExtra(Intent.EXTRA_TEXT, body);
 
         // The chooser lets the user pick an email app on every send and does not set a default.
         context.startActivity(Intent.createChooser(i, "Send email..."));

@@ -27,8 +27,7 @@ public class SolventRecyclerViewAdapter extends RecyclerView.Adapter<SolventView
         // Inflating with a null parent drops the XML root's layout parameters, so the RecyclerView
         // supplies its defaults.
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.solvent_list, null);
-        SolventViewHolders rcv = new SolventViewHolders(layoutView, context);
-        return rcv;
+        return new SolventViewHolders(layoutView, context);
     }
 
     @Override

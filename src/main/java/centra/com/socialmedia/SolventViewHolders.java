@@ -34,10 +34,8 @@ public class SolventViewHolders extends RecyclerView.ViewHolder implements View.
 
         Constants constants = new Constants();
 
-        boolean check = constants.checkConnection(context);
-
         // When there is no connection, a toast is shown and nothing is launched.
-        if (check) {
+        if (constants.checkConnection(context)) {
 
             Intent intent = new Intent(context, Webpage.class);
 
