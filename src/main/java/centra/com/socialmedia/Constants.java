@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Both keys are the Intent extra names used to hand a page URL and its title to Webpage; the
- * launching code in this file and in MainActivity must use these same names.
+ * launching code in SolventViewHolders and MainActivity must use these same names.
  */
 public class Constants {
     public static final String PAGE_NAME = "PAGE_NAME", URL = "url";
